@@ -10,12 +10,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
-
-import f.s_2;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityHomeDetailsBinding;
@@ -50,23 +49,23 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivHomeDetailsBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.tvHomeDetailsDownload.setOnClickListener(this);
-        mDataBinding.tvHomeDetailsPreview.setOnClickListener(this);
-        mDataBinding.tvHomeDetailsSetWall.setOnClickListener(this);
-        mDataBinding.ivHomeDetailsLock.setOnClickListener(this);
+        mDataBinding.downloadText.setOnClickListener(this);
+        mDataBinding.previewText.setOnClickListener(this);
+        mDataBinding.setWallText.setOnClickListener(this);
+        mDataBinding.lockView.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         if (TextUtils.isEmpty(imgPath))
             return;
-        Glide.with(this).load(imgPath).into(mDataBinding.ivHomeDetailsImg);
+        Glide.with(this).load(imgPath).into(mDataBinding.imgView);
     }
 
     @Override
@@ -74,9 +73,9 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
         // In preview, the first back press only restores the controls; the next one finishes.
         if (isPreview) {
             isPreview = false;
-            mDataBinding.ivHomeDetailsBack.setVisibility(View.VISIBLE);
-            mDataBinding.ivHomeDetailsLock.setVisibility(View.GONE);
-            mDataBinding.llHomeDetailsBottom.setVisibility(View.VISIBLE);
+            mDataBinding.backView.setVisibility(View.VISIBLE);
+            mDataBinding.lockView.setVisibility(View.GONE);
+            mDataBinding.viewLayout.setVisibility(View.VISIBLE);
         } else {
             finish();
         }
@@ -88,18 +87,18 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
             // Same restore steps as onBackPressed; keep the two in step.
             case R.id.ivHomeDetailsLock:
                 isPreview = false;
-                mDataBinding.ivHomeDetailsBack.setVisibility(View.VISIBLE);
-                mDataBinding.ivHomeDetailsLock.setVisibility(View.GONE);
-                mDataBinding.llHomeDetailsBottom.setVisibility(View.VISIBLE);
+                mDataBinding.backView.setVisibility(View.VISIBLE);
+                mDataBinding.lockView.setVisibility(View.GONE);
+                mDataBinding.viewLayout.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvHomeDetailsSetWall:
                 getPermission();
                 break;
             case R.id.tvHomeDetailsPreview:
                 isPreview = true;
-                mDataBinding.ivHomeDetailsBack.setVisibility(View.GONE);
-                mDataBinding.ivHomeDetailsLock.setVisibility(View.VISIBLE);
-                mDataBinding.llHomeDetailsBottom.setVisibility(View.GONE);
+                mDataBinding.backView.setVisibility(View.GONE);
+                mDataBinding.lockView.setVisibility(View.VISIBLE);
+                mDataBinding.viewLayout.setVisibility(View.GONE);
                 break;
             case R.id.tvHomeDetailsDownload:
                 // The suffix is always ".png", whatever the source format. The file name becomes
@@ -120,7 +119,7 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) {
                 try {
-                    Bitmap bitmap = s_2.j(mDataBinding.ivHomeDetailsImg);
+                    Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.imgView);
                     WallpaperManager.getInstance(mContext).setBitmap(bitmap);
                     emitter.onNext(true);
                 } catch (IOException e) {
@@ -133,7 +132,7 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
             public void accept(Boolean b) {
                 // The Boolean result is not forwarded; WallResultTask receives this callback after
                 // a 500 ms delay.
-                new Handler().postDelayed(new WallResultTask(this), 500);
+                new Handler().postDelayed(new WallResultTask(HomeDetailsActivity.this), 500);
             }
         });
     }
@@ -170,13 +169,13 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
         @Override
         public void onComplete(@NonNull Uri uri) {
             dismissDialog();
-            ToastUtils.b(R.string.download_suc);
+            ToastUtils.showShort(R.string.download_suc);
         }
 
         @Override
         public void onFail(FailCause cause) {
             dismissDialog();
-            ToastUtils.b(R.string.download_def);
+            ToastUtils.showShort(R.string.download_def);
         }
     };
 

@@ -8,6 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HomeAdapter;
@@ -17,8 +21,7 @@ import hfqz.mkdm.ajnd.R;
 
 import java.util.List;
 
-import n2.i_2;
-
+import stark.common.api.IRetCallback;
 import stark.common.api.StkResApi;
 import stark.common.basic.event.EventStatProxy;
 
@@ -62,23 +65,23 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
         mDataBinding.tvHomeMoreTitle.setText(title);
         getData();
 
-        mDataBinding.refreshLayout.t(new q2.b(mContext));
-        mDataBinding.refreshLayout.s(new p2.b(mContext));
-        mDataBinding.refreshLayout.r(new t2.b() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load the next page
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getData();
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
 
             // reload from the first page
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getData();
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
         });
     }
@@ -88,7 +91,7 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
 
     private void getData() {
         // Pages hold 6 items each; page numbering starts at 1.
-        StkResApi.getTagResourceList(null, wallUrl, StkResApi.createParamMap(page, 6), new c7.a(){
+        StkResApi.getTagResourceList(null, wallUrl, StkResApi.createParamMap(page, 6), new IRetCallback(){
             @Override
             public void onResult(boolean success, String msg, @Nullable Object result) {
                 List list = (List) result;

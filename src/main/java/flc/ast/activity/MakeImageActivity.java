@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 
 import androidx.exifinterface.media.ExifInterface;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import com.stark.cartoonutil.lib.BaseController;
 import com.stark.cartoonutil.lib.CartoonsController;
 import com.stark.cartoonutil.lib.utils.ImgUtil;
@@ -59,24 +61,24 @@ public class MakeImageActivity extends BaseAc<ActivityMakeImageBinding> {
     public void initData() {
         if (TextUtils.isEmpty(imgUri))
             return;
-        cartoonsController = new CartoonsController(mContext, mDataBinding.imageView);
+        cartoonsController = new CartoonsController(mContext, mDataBinding.glImgView);
         showDialog(getString(R.string.ready_picture_ing));
         // Delayed by 200 ms so the view's width and height are read after layout.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (defWidth < 0) {
-                    defWidth = mDataBinding.imageView.getWidth();
-                    defHeight = mDataBinding.imageView.getHeight();
+                    defWidth = mDataBinding.glImgView.getWidth();
+                    defHeight = mDataBinding.glImgView.getHeight();
                 }
-                ImgUtil.a imgUtil = ImgUtil.Companion;
+                ImgUtil.Companion imgUtil = ImgUtil.Companion;
                 Bitmap bitmap = null;
                 try {
                     // rotation taken from the EXIF orientation
                     int degree = 0;
                     // The stream is reopened for each of the three reads, because each decode
                     // consumes it. Each one is closed after use.
-                    InputStream in = imgUtil.c(imgUri, true);
+                    InputStream in = imgUtil.openStream(imgUri, true);
                     if (in != null) {
                         int orientation = new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION,
                                 ExifInterface.ORIENTATION_NORMAL);
@@ -95,7 +97,7 @@ public class MakeImageActivity extends BaseAc<ActivityMakeImageBinding> {
                     // read only the size first to pick a sample size
                     BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
                     boundsOptions.inJustDecodeBounds = true;
-                    in = imgUtil.c(imgUri, true);
+                    in = imgUtil.openStream(imgUri, true);
                     BitmapFactory.decodeStream(in, null, boundsOptions);
                     if (in != null) {
                         in.close();
@@ -108,7 +110,7 @@ public class MakeImageActivity extends BaseAc<ActivityMakeImageBinding> {
                     // at full size.
                     options.inSampleSize = Math.max(boundsOptions.outWidth / defWidth,
                             boundsOptions.outHeight / defHeight);
-                    in = imgUtil.c(imgUri, true);
+                    in = imgUtil.openStream(imgUri, true);
                     Bitmap decoded = BitmapFactory.decodeStream(in, null, options);
                     if (in != null) {
                         in.close();
@@ -144,15 +146,15 @@ public class MakeImageActivity extends BaseAc<ActivityMakeImageBinding> {
                     e.printStackTrace();
                 }
                 // Any exception above leaves bitmap null, so the view keeps its size and content.
-                ViewGroup.LayoutParams layoutParams = mDataBinding.imageView.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = mDataBinding.glImgView.getLayoutParams();
                 if (bitmap == null) {
                     return;
                 }
                 // The view is sized to the bitmap so the image fills it without empty margins.
                 layoutParams.width = bitmap.getWidth();
                 layoutParams.height = bitmap.getHeight();
-                mDataBinding.imageView.setLayoutParams(layoutParams);
-                mDataBinding.imageView.setImageSrc(bitmap.copy(bitmap.getConfig(), bitmap.isMutable()), true);
+                mDataBinding.glImgView.setLayoutParams(layoutParams);
+                mDataBinding.glImgView.setImageSrc(bitmap.copy(bitmap.getConfig(), bitmap.isMutable()), true);
             }
         }, 200);
         // This runs on a fixed 1000 ms timer, not when the image finishes loading. A decode slower
@@ -160,7 +162,12 @@ public class MakeImageActivity extends BaseAc<ActivityMakeImageBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                cartoonsController.applyCartoonsModel(new androidx.camera.core.impl.e_2(this));
+                cartoonsController.applyCartoonsModel(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissDialog();
+                    }
+                });
             }
         }, 1000);
     }
@@ -182,9 +189,13 @@ public class MakeImageActivity extends BaseAc<ActivityMakeImageBinding> {
     private void saveImg() {
         showDialog(getString(R.string.save_ing));
         // The view's aspect ratio; for example, 1000x800 gives 1.25.
-        float ratio = (mDataBinding.imageView.getWidth() * 1.0f) / mDataBinding.imageView.getHeight();
-        cartoonsController.save(ratio, new BaseController.d_2() {
-
+        float ratio = (mDataBinding.glImgView.getWidth() * 1.0f) / mDataBinding.glImgView.getHeight();
+        cartoonsController.save(ratio, new BaseController.SaveCallback() {
+            @Override
+            public void onSaved(String path) {
+                dismissDialog();
+                ToastUtils.showShort(R.string.save_suc);
+            }
         });
     }
 

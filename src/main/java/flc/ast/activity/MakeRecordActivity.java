@@ -86,27 +86,27 @@ public class MakeRecordActivity extends BaseAc<ActivityMakeRecordBinding> {
         // e and d swap visibility depending on whether at least one record was found.
         if (listRecord.size() > 0) {
             recordAdapter.setList(listRecord);
-            mDataBinding.e.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.rvRecordList.setVisibility(View.VISIBLE);
+            mDataBinding.ivMakeRecordNoData.setVisibility(View.GONE);
         } else {
-            mDataBinding.e.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.rvRecordList.setVisibility(View.GONE);
+            mDataBinding.ivMakeRecordNoData.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivMakeRecordBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.ivMakeRecordClear.setOnClickListener(this);
+        mDataBinding.rvRecordList.setLayoutManager(new GridLayoutManager(mContext, 2));
         recordAdapter = new RecordAdapter();
-        mDataBinding.e.setAdapter(recordAdapter);
+        mDataBinding.rvRecordList.setAdapter(recordAdapter);
         recordAdapter.addChildClickViewIds(R.id.ivRecordItemImg, R.id.ivRecordItemMore);
         recordAdapter.setOnItemClickListener(this);
         recordAdapter.setOnItemChildClickListener(this);
@@ -217,7 +217,7 @@ public class MakeRecordActivity extends BaseAc<ActivityMakeRecordBinding> {
 
             @Override
             public void accept(String s) {
-                new Handler().postDelayed(new DeleteDoneRunnable(this), 500);
+                new Handler().postDelayed(new DeleteDoneRunnable(MakeRecordActivity.this), 500);
             }
         });
     }
@@ -267,7 +267,7 @@ public class MakeRecordActivity extends BaseAc<ActivityMakeRecordBinding> {
 
             @Override
             public void accept(String s) {
-                new Handler().postDelayed(new SaveDoneRunnable(this), 500);
+                new Handler().postDelayed(new SaveDoneRunnable(MakeRecordActivity.this), 500);
             }
         });
     }

@@ -9,7 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.otaliastudios.cameraview.j_2;
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.filter.Filters;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 import com.stark.camera.kit.filter.customfilter.CartoonFilter;
 
 import flc.ast.BaseAc;
@@ -18,8 +29,6 @@ import flc.ast.bean.MyFilterBean;
 import flc.ast.databinding.ActivityMakeShootBinding;
 
 import hfqz.mkdm.ajnd.R;
-
-import i1.i_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,22 +58,22 @@ public class MakeShootActivity extends BaseAc<ActivityMakeShootBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
-        mDataBinding.c.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivMakeShootBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivMakeShootReversal.setOnClickListener(this);
+        mDataBinding.tvMakeShootAlbum.setOnClickListener(this);
+        mDataBinding.tvMakeShootFilter.setOnClickListener(this);
+        mDataBinding.ivMakeShootStart.setOnClickListener(this);
+        mDataBinding.ivMakeShootClose.setOnClickListener(this);
 
-        mDataBinding.i.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvFilterList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         filterAdapter = new FilterAdapter();
-        mDataBinding.i.setAdapter(filterAdapter);
+        mDataBinding.rvFilterList.setAdapter(filterAdapter);
         filterAdapter.setOnItemClickListener(this);
     }
 
@@ -77,19 +86,19 @@ public class MakeShootActivity extends BaseAc<ActivityMakeShootBinding> {
         // Entry 0 uses values()[0], entry 1 is the cartoon filter, and entries 2 to 8 use
         // values()[1] to values()[7]. The enum index therefore lags the list position by one from
         // entry 2 on.
-        data.add(new MyFilterBean(getString(R.string.camera_filter_text0), "#00000000", s1.c_2.values()[0].k(), false));
+        data.add(new MyFilterBean(getString(R.string.camera_filter_text0), "#00000000", Filters.values()[0].newInstance(), false));
         data.add(new MyFilterBean(getString(R.string.camera_filter_text1), "#5000FF00", new CartoonFilter(), true));
-        data.add(new MyFilterBean(getString(R.string.camera_filter_text2), "#80C376F3", s1.c_2.values()[1].k(), false));
-        data.add(new MyFilterBean(getString(R.string.camera_filter_text3), "#50323333", s1.c_2.values()[2].k(), false));
-        data.add(new MyFilterBean(getString(R.string.camera_filter_text4), "#506F7171", s1.c_2.values()[3].k(), false));
-        data.add(new MyFilterBean(getString(R.string.camera_filter_text5), "#50505151", s1.c_2.values()[4].k(), false));
-        data.add(new MyFilterBean(getString(R.string.camera_filter_text6), "#50999999", s1.c_2.values()[5].k(), false));
-        data.add(new MyFilterBean(getString(R.string.camera_filter_text7), "#50513232", s1.c_2.values()[6].k(), false));
-        data.add(new MyFilterBean(getString(R.string.camera_filter_text8), "#50787A7A", s1.c_2.values()[7].k(), false));
+        data.add(new MyFilterBean(getString(R.string.camera_filter_text2), "#80C376F3", Filters.values()[1].newInstance(), false));
+        data.add(new MyFilterBean(getString(R.string.camera_filter_text3), "#50323333", Filters.values()[2].newInstance(), false));
+        data.add(new MyFilterBean(getString(R.string.camera_filter_text4), "#506F7171", Filters.values()[3].newInstance(), false));
+        data.add(new MyFilterBean(getString(R.string.camera_filter_text5), "#50505151", Filters.values()[4].newInstance(), false));
+        data.add(new MyFilterBean(getString(R.string.camera_filter_text6), "#50999999", Filters.values()[5].newInstance(), false));
+        data.add(new MyFilterBean(getString(R.string.camera_filter_text7), "#50513232", Filters.values()[6].newInstance(), false));
+        data.add(new MyFilterBean(getString(R.string.camera_filter_text8), "#50787A7A", Filters.values()[7].newInstance(), false));
 
-        mDataBinding.i.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvFilterList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         filterAdapter = new FilterAdapter();
-        mDataBinding.i.setAdapter(filterAdapter);
+        mDataBinding.rvFilterList.setAdapter(filterAdapter);
         filterAdapter.setOnItemClickListener(this);
         filterAdapter.setList(data);
     }
@@ -98,16 +107,16 @@ public class MakeShootActivity extends BaseAc<ActivityMakeShootBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivMakeShootClose:
-                mDataBinding.h.setVisibility(View.VISIBLE);
-                mDataBinding.g.setVisibility(View.GONE);
+                mDataBinding.llMakeShootMain.setVisibility(View.VISIBLE);
+                mDataBinding.llMakeShootFilter.setVisibility(View.GONE);
                 break;
             case R.id.ivMakeShootReversal:
                 // If the current facing is BACK it switches to FRONT; any other value switches to
                 // BACK.
-                mDataBinding.a.setFacing(i1.e_2.BACK == mDataBinding.a.getFacing() ? i1.e_2.FRONT : i1.e_2.BACK);
+                mDataBinding.cameraView.setFacing(Facing.BACK == mDataBinding.cameraView.getFacing() ? Facing.FRONT : Facing.BACK);
                 break;
             case R.id.ivMakeShootStart:
-                mDataBinding.a.h();
+                mDataBinding.cameraView.takePicture();
                 break;
             case R.id.tvMakeShootAlbum:
                 // Passed through a static field, so it must be set before the activity starts.
@@ -115,8 +124,8 @@ public class MakeShootActivity extends BaseAc<ActivityMakeShootBinding> {
                 startActivity(SelPictureActivity.class);
                 break;
             case R.id.tvMakeShootFilter:
-                mDataBinding.h.setVisibility(View.GONE);
-                mDataBinding.g.setVisibility(View.VISIBLE);
+                mDataBinding.llMakeShootMain.setVisibility(View.GONE);
+                mDataBinding.llMakeShootFilter.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -130,7 +139,7 @@ public class MakeShootActivity extends BaseAc<ActivityMakeShootBinding> {
         oldFilterPos = position;
         filterAdapter.getItem(position).selected = true;
         filterAdapter.notifyItemChanged(position);
-        mDataBinding.a.setFilter(filterAdapter.getItem(position).effect);
+        mDataBinding.cameraView.setFilter(filterAdapter.getItem(position).effect);
     }
 
     private void getPermission() {
@@ -149,25 +158,25 @@ public class MakeShootActivity extends BaseAc<ActivityMakeShootBinding> {
      * and close to this activity.
      */
     private void initCameraView() {
-        mDataBinding.a.setFilter(new CartoonFilter());
-        mDataBinding.a.setMode(i_2.PICTURE);
-        mDataBinding.a.setLifecycleOwner(this);
+        mDataBinding.cameraView.setFilter(new CartoonFilter());
+        mDataBinding.cameraView.setMode(Mode.PICTURE);
+        mDataBinding.cameraView.setLifecycleOwner(this);
 
         int screenWidth = DensityUtil.getWith(mContext);
         // The size limits come from the screen: area, e.g. 1080 × 2340 = 2,527,200 px, and a width
         // equal to the screen width.
-        c2.c_2 maxArea = c2.d_2.b(DensityUtil.getHeight(mContext) * screenWidth);
-        c2.c_2 sameWidth = c2.d_2.h(size -> size.a == screenWidth);
-        mDataBinding.a.setPictureSize(c2.d_2.a(maxArea, sameWidth));
+        SizeSelector maxArea = SizeSelectors.maxArea(DensityUtil.getHeight(mContext) * screenWidth);
+        SizeSelector sameWidth = SizeSelectors.withFilter(size -> size.getWidth() == screenWidth);
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(maxArea, sameWidth));
 
-        mDataBinding.a.r.add(new h1.c_2() {
+        mDataBinding.cameraView.addCameraListener(new CameraListener() {
             @Override
-            public void d(@NonNull com.otaliastudios.cameraview.i_2 result) {
+            public void onPictureTaken(@NonNull PictureResult result) {
                 // The progress dialog stays up until the bitmap callback below dismisses it.
                 showDialog(getString(R.string.ready_picture_ing));
-                c2.b size = result.b;
-                int myWidth = size.a;
-                int myHeight = size.b;
+                Size size = result.getSize();
+                int myWidth = size.getWidth();
+                int myHeight = size.getHeight();
                 int maxWidth = DensityUtil.getWith(mContext);
                 int maxHeight = DensityUtil.getHeight(mContext);
                 // Limit the bitmap to the screen size when the picture is larger
@@ -177,9 +186,9 @@ public class MakeShootActivity extends BaseAc<ActivityMakeShootBinding> {
                     myWidth = maxWidth;
                     myHeight = maxHeight;
                 }
-                result.a(myWidth, myHeight, new h1.a() {
+                result.toBitmap(myWidth, myHeight, new BitmapCallback() {
                     @Override
-                    public void a(@Nullable Bitmap bitmap) {
+                    public void onBitmapReady(@Nullable Bitmap bitmap) {
                         dismissDialog();
                         // Handed over through a static field. The bitmap may be null, which
                         // ShootResultActivity tolerates by showing nothing.
@@ -191,27 +200,27 @@ public class MakeShootActivity extends BaseAc<ActivityMakeShootBinding> {
 
             // The remaining camera events are not used.
             @Override
-            public void a() {
+            public void onCameraClosed() {
             }
 
             @Override
-            public void b(@NonNull h1.b data) {
+            public void onCameraError(@NonNull CameraException data) {
             }
 
             @Override
-            public void c(@NonNull h1.e_2 data) {
+            public void onCameraOpened(@NonNull CameraOptions data) {
             }
 
             @Override
-            public void e() {
+            public void onVideoRecordingEnd() {
             }
 
             @Override
-            public void f() {
+            public void onVideoRecordingStart() {
             }
 
             @Override
-            public void g(@NonNull j_2 data) {
+            public void onVideoTaken(@NonNull VideoResult data) {
             }
         });
     }

@@ -34,15 +34,15 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivShootResultBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.tvShootResultReShoot.setOnClickListener(this);
+        mDataBinding.tvShootResultSave.setOnClickListener(this);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
         if (myBitmap == null) {
             return;
         }
-        mDataBinding.c.setImageBitmap(myBitmap);
+        mDataBinding.ivShootResultImg.setImageBitmap(myBitmap);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
 
             @Override
             public void accept(String s) {
-                new Handler().postDelayed(new ShootSaveDoneRunnable(this), 500);
+                new Handler().postDelayed(new ShootSaveDoneRunnable(ShootResultActivity.this), 500);
             }
         });
     }

@@ -49,17 +49,17 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivStickerBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.g.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.ivStickerSave.setOnClickListener(this);
+        mDataBinding.rvStickerList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         stickerAdapter = new StickerAdapter();
-        mDataBinding.g.setAdapter(stickerAdapter);
+        mDataBinding.rvStickerList.setAdapter(stickerAdapter);
         stickerAdapter.setOnItemClickListener(this);
     }
 
@@ -68,7 +68,7 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
         if (TextUtils.isEmpty(imgPath)) {
             return;
         }
-        Glide.with(this).load(imgPath).into(mDataBinding.c);
+        Glide.with(this).load(imgPath).into(mDataBinding.ivStickerImg);
         // The twelve sticker drawables. Each item is a resource id decoded on tap.
         List<Integer> data = new ArrayList<>();
         data.add(R.drawable.tz1);
@@ -91,7 +91,7 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
         if (v.getId() == R.id.ivStickerSave) {
             // The helper tools are hidden first, and the 500 ms delay lets that change reach the
             // screen before f is rendered to a bitmap.
-            mDataBinding.e.setShowHelpToolFlag(false);
+            mDataBinding.ivStickerView.setShowHelpToolFlag(false);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -105,7 +105,7 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Decodes a fresh bitmap on every tap, so the same sticker can be added more than once.
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position));
-        mDataBinding.e.a(bitmap);
+        mDataBinding.ivStickerView.addBitmapImage(bitmap);
     }
 
     private void saveImg() {
@@ -113,7 +113,7 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
         RxUtil.create(new RxUtil.Callback<String>() {
             @Override
             public void doBackground(ObservableEmitter<String> e) {
-                Bitmap b = BitmapUtils.viewToBitmap(mDataBinding.f);
+                Bitmap b = BitmapUtils.viewToBitmap(mDataBinding.rlStickerView);
                 BitmapUtils.prepareBitmap(b, Bitmap.CompressFormat.PNG);
                 String newFilePath = FileUtil.generateFilePath("/editRecord", ".png");
                 BitmapUtils.saveBitmap(b, newFilePath, Bitmap.CompressFormat.PNG);
@@ -123,7 +123,7 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
             @Override
             public void accept(String s) {
                 dismissDialog();
-                ToastUtils.b(R.string.save_suc);
+                ToastUtils.showShort(R.string.save_suc);
                 // After a save the user is taken to HomeActivity rather than back to the previous
                 // screen.
                 startActivity(HomeActivity.class);

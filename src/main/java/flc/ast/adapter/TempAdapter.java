@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MyTempBean;
@@ -24,7 +25,7 @@ public class TempAdapter extends StkProviderMultiAdapter<MyTempBean> {
     /**
      * Registered for view type 1. convert casts every item to MyTempBean.
      */
-    public class TempItemProvider extends q.a {
+    public class TempItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MyColorBean;
@@ -24,7 +25,7 @@ public class TextColorAdapter extends StkProviderMultiAdapter<MyColorBean> {
      * Draws one color choice per item. Both visibility branches and both selection branches are
      * needed, because a recycled holder keeps the previous item's state.
      */
-    public class TextColorItemProvider extends q.a {
+    public class TextColorItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -2,17 +2,17 @@ package flc.ast.bean;
 
 import androidx.annotation.Keep;
 
-import s1.b;
+import com.otaliastudios.cameraview.filter.Filter;
 
 public class MyFilterBean {
 
-    public b effect;
+    public Filter effect;
     public String label;
     @Keep
     private String name;
     public boolean selected;
 
-    public MyFilterBean(String name, String label, b effect, boolean selected) {
+    public MyFilterBean(String name, String label, Filter effect, boolean selected) {
         this.name = name;
         this.label = label;
         this.effect = effect;
