@@ -8,6 +8,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
+
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +21,12 @@ import java.util.function.BooleanSupplier;
 /** What the app's tests share: starting screens, running the main looper, following started screens. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+
+    /** blankj's Utils keeps the first test's application in a static; each test has its own. */
+    @Before
+    public void initUtils() {
+        Utils.init(app());
+    }
 
     protected static Application app() {
         return RuntimeEnvironment.getApplication();
