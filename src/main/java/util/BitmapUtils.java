@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ImageUtils;
 
 public class BitmapUtils {
 
+    /** The view drawn into a new bitmap of its size. */
     public static Bitmap viewToBitmap(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
