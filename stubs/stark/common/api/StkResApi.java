@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ConvertUtils;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -13,7 +15,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -73,7 +74,7 @@ public class StkResApi {
                 throw new IOException("HTTP " + conn.getResponseCode());
             String body;
             try (InputStream in = conn.getInputStream()) {
-                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                body = ConvertUtils.inputStream2String(in, "UTF-8");
             }
             JSONArray arr = new JSONArray(body);
             List<StkResBean> list = new ArrayList<>();

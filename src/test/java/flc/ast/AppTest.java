@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.Utils;
 
@@ -15,8 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
+
+import util.FileUtils;
+import util.ListFileFilter;
+import util.StorageUtils;
 
 /** What the app's tests share: starting screens, running the main looper, following started screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +55,17 @@ public abstract class AppTest {
             Thread.sleep(25);
             idle();
         }
+    }
+
+    /** The latest toast's text: blankj's ToastUtils shows it in a view of its own. */
+    protected static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** How many pictures the records folder holds. */
+    protected static int records() {
+        return FileUtils.listFiles(FileUtils.getFile(StorageUtils.getRootPath() + "/editRecord"), new ListFileFilter(), false).size();
     }
 
     /** The next screen the app started, which must be of the given class. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import flc.ast.activity.MakeShootActivity;
@@ -27,8 +25,6 @@ import flc.ast.activity.SelPictureActivity;
 import flc.ast.activity.ShootResultActivity;
 import flc.ast.adapter.FilterAdapter;
 import hfqz.mkdm.ajnd.R;
-import util.ListFileFilter;
-import util.StorageUtils;
 
 public class CameraTest extends AppTest {
 
@@ -66,14 +62,13 @@ public class CameraTest extends AppTest {
     public void resultSavesPng() throws InterruptedException {
         ShootResultActivity.myBitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         ShootResultActivity a = start(ShootResultActivity.class);
-        File dir = new File(StorageUtils.getRootPath() + "/editRecord");
-        int n = dir.exists() ? dir.listFiles(new ListFileFilter()).length : 0;
+        int n = records();
         a.findViewById(R.id.tvShootResultSave).performClick();
         waitFor(() -> {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             return ShadowToast.shownToastCount() > 0;
         });
-        assertEquals(n + 1, dir.listFiles(new ListFileFilter()).length);
-        assertEquals(a.getString(R.string.save_suc), ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(n + 1, records());
+        assertEquals(a.getString(R.string.save_suc), toast());
     }
 }

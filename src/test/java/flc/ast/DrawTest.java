@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,26 +19,17 @@ import com.stark.imgedit.view.TextStickerView;
 import com.vilyever.drawingview.DrawingView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
 
 import flc.ast.activity.CreateCanvasActivity;
 import flc.ast.activity.DrawActivity;
 import flc.ast.activity.TempKindActivity;
 import hfqz.mkdm.ajnd.R;
-import util.StorageUtils;
 
 public class DrawTest extends AppTest {
 
     private static void tap(View list, int position) {
         ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static void stroke(View v, float x) {
@@ -132,15 +122,13 @@ public class DrawTest extends AppTest {
 
     @Test
     public void saveWritesOneMorePng() throws Exception {
-        File dir = new File(StorageUtils.getRootPath() + "/editRecord");
-        dir.mkdirs();
-        new File(dir, "old.png").createNewFile();
+        int n = records();
         DrawActivity draw = start(DrawActivity.class);
         stroke(draw.findViewById(R.id.myDrawingView), 10);
         assertNull(toast());
         draw.findViewById(R.id.ivDrawSave).performClick();
         waitFor(() -> toast() != null);
         assertEquals(draw.getString(R.string.save_suc), toast());
-        assertEquals(2, dir.listFiles((d, n) -> n.endsWith(".png")).length);
+        assertEquals(n + 1, records());
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,9 +29,6 @@ import flc.ast.activity.MakeImageActivity;
 import flc.ast.activity.SelPictureActivity;
 import flc.ast.activity.StickerActivity;
 import hfqz.mkdm.ajnd.R;
-import util.FileUtils;
-import util.ListFileFilter;
-import util.StorageUtils;
 
 public class PictureTest extends AppTest {
 
@@ -51,10 +47,6 @@ public class PictureTest extends AppTest {
 
     private static <T extends BaseAc<?>> T open(Class<T> cls) {
         return Robolectric.buildActivity(cls, started(cls)).setup().get();
-    }
-
-    private static int records() {
-        return FileUtils.listFiles(new File(StorageUtils.getRootPath() + "/editRecord"), new ListFileFilter(), false).size();
     }
 
     private static void later(long ms) {
@@ -102,8 +94,7 @@ public class PictureTest extends AppTest {
         make.findViewById(R.id.tvMakeImageSave).performClick();
         waitFor(() -> ShadowToast.shownToastCount() > 0);
         assertEquals(n + 1, records());
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals(make.getString(R.string.save_suc), toast.getText().toString());
+        assertEquals(make.getString(R.string.save_suc), toast());
         make.findViewById(R.id.tvMakeImageReSel).performClick();
         assertTrue(make.isFinishing());
     }
