@@ -130,7 +130,7 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
 
             @Override
             public void accept(Boolean b) {
-                // The Boolean result is not forwarded; WallResultTask receives this callback after
+                // The Boolean result is not forwarded; WallResultTask receives the activity after
                 // a 500 ms delay.
                 new Handler().postDelayed(new WallResultTask(HomeDetailsActivity.this), 500);
             }

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import androidx.exifinterface.media.ExifInterface;
 
 import com.blankj.utilcode.util.ToastUtils;
-
 import com.stark.cartoonutil.lib.BaseController;
 import com.stark.cartoonutil.lib.CartoonsController;
 import com.stark.cartoonutil.lib.utils.ImgUtil;
