@@ -11,11 +11,9 @@ public abstract class BaseController {
         void onSaved(String path);
     }
 
-    protected final Context context;
     protected final GLImageView imageView;
 
     public BaseController(Context context, GLImageView imageView) {
-        this.context = context;
         this.imageView = imageView;
     }
 

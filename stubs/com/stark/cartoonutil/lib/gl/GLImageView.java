@@ -10,10 +10,6 @@ public class GLImageView extends ImageView {
 
     private Bitmap bitmap;
 
-    public GLImageView(Context context) {
-        super(context);
-    }
-
     public GLImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
