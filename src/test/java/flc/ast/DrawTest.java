@@ -64,7 +64,7 @@ public class DrawTest extends AppTest {
     @Test
     public void canvasOpensTheDrawing() {
         start(CreateCanvasActivity.class).findViewById(R.id.ivCreateCanvasKind3).performClick();
-        View bg = opened(0, R.drawable.canvas3).findViewById(R.id.rlDrawBgView);
+        View bg = opened(0, R.drawable.canvas3).findViewById(R.id.rlDrawSaveView);
         assertEquals(R.drawable.canvas3, shadowOf(bg.getBackground()).getCreatedFromResId());
     }
 
@@ -117,7 +117,7 @@ public class DrawTest extends AppTest {
         draw.findViewById(R.id.llDrawBg).performClick();
         idle();
         tap(draw.findViewById(R.id.rvBrushBgList), 5);
-        assertEquals(0xFFBBDEFB, ((ColorDrawable) draw.findViewById(R.id.rlDrawBgView).getBackground()).getColor());
+        assertEquals(0xFFBBDEFB, ((ColorDrawable) draw.findViewById(R.id.rlDrawSaveView).getBackground()).getColor());
     }
 
     @Test

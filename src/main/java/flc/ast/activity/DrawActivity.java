@@ -91,7 +91,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
     @Override
     public void initData() {
         if (kind == 0) {
-            mDataBinding.rlDrawBgView.setBackgroundResource(selImg);
+            mDataBinding.rlDrawSaveView.setBackgroundResource(selImg);
         } else {
             mDataBinding.ivDrawImg.setImageResource(selImg);
         }
@@ -173,7 +173,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         if (adapter == brushColorAdapter) {
             mDataBinding.myDrawingView.setBrushColor(color);
         } else if (adapter == bgAdapter) {
-            mDataBinding.rlDrawBgView.setBackgroundColor(color);
+            mDataBinding.rlDrawSaveView.setBackgroundColor(color);
         } else {
             String text = mDataBinding.etDrawText.getText().toString().trim();
             if (TextUtils.isEmpty(text)) {
