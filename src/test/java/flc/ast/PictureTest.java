@@ -100,6 +100,15 @@ public class PictureTest extends AppTest {
     }
 
     @Test
+    public void leavingBeforeCartoonIsSafe() {
+        pick(R.id.ivEditKind2, Uri.parse("file:///none.png"));
+        ActivityController<MakeImageActivity> make = Robolectric.buildActivity(MakeImageActivity.class, started(MakeImageActivity.class)).setup();
+        make.get().findViewById(R.id.ivMakeImageBack).performClick();
+        make.pause().stop().destroy();
+        later(1000);
+    }
+
+    @Test
     public void stickerIsAddedAndSaved() throws Exception {
         pick(R.id.ivEditKind3, Uri.parse("file:///none.png"));
         StickerActivity sticker = open(StickerActivity.class);

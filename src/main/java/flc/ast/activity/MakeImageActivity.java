@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.exifinterface.media.ExifInterface;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.cartoonutil.lib.BaseController;
 import com.stark.cartoonutil.lib.CartoonsController;
@@ -32,6 +33,7 @@ public class MakeImageActivity extends BaseAc<ActivityMakeImageBinding> {
      */
     public static String imgUri = "";
     private CartoonsController cartoonsController;
+    private final Handler mHandler = new Handler();
     /**
      * -1 means the view size has not been captured yet. It is read once, on the first run.
      */
@@ -63,7 +65,7 @@ public class MakeImageActivity extends BaseAc<ActivityMakeImageBinding> {
         cartoonsController = new CartoonsController(mContext, mDataBinding.glImgView);
         showDialog(getString(R.string.ready_picture_ing));
         // Delayed by 200 ms so the view's width and height are read after layout.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (defWidth < 0) {
@@ -72,12 +74,13 @@ public class MakeImageActivity extends BaseAc<ActivityMakeImageBinding> {
                 }
                 ImgUtil.Companion imgUtil = ImgUtil.Companion;
                 Bitmap bitmap = null;
+                InputStream in = null;
                 try {
                     // rotation taken from the EXIF orientation
                     int degree = 0;
                     // The stream is reopened for each of the three reads, because each decode
                     // consumes it. Each one is closed after use.
-                    InputStream in = imgUtil.openStream(imgUri, true);
+                    in = imgUtil.openStream(imgUri, true);
                     if (in != null) {
                         int orientation = new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION,
                                 ExifInterface.ORIENTATION_NORMAL);
@@ -143,10 +146,13 @@ public class MakeImageActivity extends BaseAc<ActivityMakeImageBinding> {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CloseUtils.closeIOQuietly(in);
                 }
-                // Any exception above leaves bitmap null, so the view keeps its size and content.
+                // Any exception above leaves bitmap null, so the view keeps its size and content
+                // and a toast says the picture can't be read.
                 ViewGroup.LayoutParams layoutParams = mDataBinding.glImgView.getLayoutParams();
                 if (bitmap == null) {
+                    ToastUtils.showShort(R.string.picture_def);
                     return;
                 }
                 // The view is sized to the bitmap so the image fills it without empty margins.
@@ -158,7 +164,7 @@ public class MakeImageActivity extends BaseAc<ActivityMakeImageBinding> {
         }, 200);
         // This runs on a fixed 1000 ms timer, not when the image finishes loading. A decode slower
         // than that is not waited for.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 cartoonsController.applyCartoonsModel(new Runnable() {
@@ -201,6 +207,8 @@ public class MakeImageActivity extends BaseAc<ActivityMakeImageBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The delayed load and cartoon steps must not run on a destroyed screen.
+        mHandler.removeCallbacksAndMessages(null);
         // The controller exists only if initData got a non-empty imgUri. Clearing it makes a
         // second release impossible.
         if (cartoonsController != null) {
