@@ -23,9 +23,9 @@ public class TempAdapter extends StkProviderMultiAdapter<MyTempBean> {
     }
 
     /**
-     * Registered for view type 1. convert casts every item to MyTempBean.
+     * Registered for view type 1.
      */
-    public class TempItemProvider extends BaseItemProvider {
+    public class TempItemProvider extends BaseItemProvider<MyTempBean> {
 
         @Override
         public int getItemViewType() {
@@ -38,9 +38,9 @@ public class TempAdapter extends StkProviderMultiAdapter<MyTempBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
+        public void convert(@NonNull BaseViewHolder baseViewHolder, MyTempBean item) {
             // Only img1 is drawn; imgRes is never shown here.
-            baseViewHolder.setImageResource(R.id.ivTempItemImg, ((MyTempBean) o).getImg1());
+            baseViewHolder.setImageResource(R.id.ivTempItemImg, item.getImg1());
         }
     }
 }

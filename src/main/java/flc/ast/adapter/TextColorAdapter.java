@@ -25,7 +25,7 @@ public class TextColorAdapter extends StkProviderMultiAdapter<MyColorBean> {
      * Draws one color choice per item. Both visibility branches and both selection branches are
      * needed, because a recycled holder keeps the previous item's state.
      */
-    public class TextColorItemProvider extends BaseItemProvider {
+    public class TextColorItemProvider extends BaseItemProvider<MyColorBean> {
 
         @Override
         public int getItemViewType() {
@@ -38,8 +38,7 @@ public class TextColorAdapter extends StkProviderMultiAdapter<MyColorBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder baseViewHolder, Object o) {
-            MyColorBean item = (MyColorBean) o;
+        public void convert(@NonNull BaseViewHolder baseViewHolder, MyColorBean item) {
             // The first item shows an image instead of a color swatch
             if (baseViewHolder.getAdapterPosition() == 0) {
                 baseViewHolder.getView(R.id.ivTextColorItemColor).setVisibility(View.VISIBLE);
@@ -49,7 +48,7 @@ public class TextColorAdapter extends StkProviderMultiAdapter<MyColorBean> {
                 baseViewHolder.getView(R.id.tvTextColorItemText).setVisibility(View.VISIBLE);
                 // Only items after the first reach parseColor, so item 0's color string is never
                 // parsed. A string Color.parseColor cannot read throws IllegalArgumentException.
-                baseViewHolder.setBackgroundColor(R.id.tvTextColorItemText, Color.parseColor(((MyColorBean) o).getColor()));
+                baseViewHolder.setBackgroundColor(R.id.tvTextColorItemText, Color.parseColor(item.getColor()));
             }
             if (item.selected) {
                 baseViewHolder.getView(R.id.ivTextColorItemSel).setVisibility(View.VISIBLE);
