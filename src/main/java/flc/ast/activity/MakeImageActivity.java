@@ -72,7 +72,6 @@ public class MakeImageActivity extends BaseAc<ActivityMakeImageBinding> {
                     defWidth = mDataBinding.glImgView.getWidth();
                     defHeight = mDataBinding.glImgView.getHeight();
                 }
-                ImgUtil.Companion imgUtil = ImgUtil.Companion;
                 Bitmap bitmap = null;
                 InputStream in = null;
                 try {
@@ -80,7 +79,7 @@ public class MakeImageActivity extends BaseAc<ActivityMakeImageBinding> {
                     int degree = 0;
                     // The stream is reopened for each of the three reads, because each decode
                     // consumes it. Each one is closed after use.
-                    in = imgUtil.openStream(imgUri, true);
+                    in = ImgUtil.Companion.openStream(imgUri, true);
                     if (in != null) {
                         int orientation = new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION,
                                 ExifInterface.ORIENTATION_NORMAL);
@@ -99,7 +98,7 @@ public class MakeImageActivity extends BaseAc<ActivityMakeImageBinding> {
                     // read only the size first to pick a sample size
                     BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
                     boundsOptions.inJustDecodeBounds = true;
-                    in = imgUtil.openStream(imgUri, true);
+                    in = ImgUtil.Companion.openStream(imgUri, true);
                     BitmapFactory.decodeStream(in, null, boundsOptions);
                     if (in != null) {
                         in.close();
@@ -112,7 +111,7 @@ public class MakeImageActivity extends BaseAc<ActivityMakeImageBinding> {
                     // at full size.
                     options.inSampleSize = Math.max(boundsOptions.outWidth / defWidth,
                             boundsOptions.outHeight / defHeight);
-                    in = imgUtil.openStream(imgUri, true);
+                    in = ImgUtil.Companion.openStream(imgUri, true);
                     Bitmap decoded = BitmapFactory.decodeStream(in, null, options);
                     if (in != null) {
                         in.close();

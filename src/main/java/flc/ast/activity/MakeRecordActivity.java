@@ -76,14 +76,14 @@ public class MakeRecordActivity extends BaseAc<ActivityMakeRecordBinding> {
      */
     void getRecord() {
         listRecord.clear();
-        ArrayList<File> files = (ArrayList<File>) FileUtils.listFiles(FileUtils.getFile(StorageUtils.getRootPath() + "/editRecord"), new ListFileFilter(),
+        List<File> files = FileUtils.listFiles(FileUtils.getFile(StorageUtils.getRootPath() + "/editRecord"), new ListFileFilter(),
                 false);
         if (files.size() > 0) {
             for (File file : files) {
                 listRecord.add(file.getPath());
             }
         }
-        // e and d swap visibility depending on whether at least one record was found.
+        // The list and the no-data image swap visibility depending on whether at least one record was found.
         if (listRecord.size() > 0) {
             recordAdapter.setList(listRecord);
             mDataBinding.rvRecordList.setVisibility(View.VISIBLE);
@@ -273,8 +273,7 @@ public class MakeRecordActivity extends BaseAc<ActivityMakeRecordBinding> {
     }
 
     private void sharePicture(String path) {
-        Uri shareUri;
-        shareUri = UriUtil.path2Uri(mContext, path);
+        Uri shareUri = UriUtil.path2Uri(mContext, path);
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
