@@ -1,4 +1,4 @@
-// Stand-in for the maker's stark framework result callback (obfuscated c7.a, not served).
+// Stand-in for the maker's stark framework result callback (not served).
 package stark.common.api;
 
 import androidx.annotation.Nullable;

@@ -90,7 +90,7 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivStickerSave) {
             // The helper tools are hidden first, and the 500 ms delay lets that change reach the
-            // screen before f is rendered to a bitmap.
+            // screen before rlStickerView is rendered to a bitmap.
             mDataBinding.ivStickerView.setShowHelpToolFlag(false);
             new Handler().postDelayed(new Runnable() {
                 @Override
